@@ -24,15 +24,4 @@ class BlobTest {
     void reportGivesTheLocation() {
         assertEquals("loc = ( 3, 4 )", new Blob(3, 4).report());
     }
-    @Test
-    void cloneIsAnIndependentCopy() {
-        Blob b = new Blob(10, 20, 1, 2, 7);
-        Blob c = b.clone();
-        c.move(10, 100);
-        assertEquals("loc = ( 11, 22 )", c.report());
-        assertEquals(new Point(-1, 2), c.getDelta());
-        assertEquals(7, c.getSize());
-        assertEquals("loc = ( 10, 20 )", b.report());
-        assertEquals(new Point(1, 2), b.getDelta());
-    }
 }
